@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 public class Second extends Activity {
 
-    // Same order as the grid in Themes, so an "id" names the same theme in both.
     static final int[] images = {R.drawable.a1, R.drawable.b1, R.drawable.c1,
             R.drawable.d1, R.drawable.e1, R.drawable.f1};
 

@@ -54,11 +54,13 @@ public class Themes extends Activity {
     TextView tv1;
     TextView tv2;
 
+    AdView adView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.theme);
-        AdView adView = (AdView)findViewById(R.id.adView);
+        adView = (AdView)findViewById(R.id.adView);
 
 // Create an ad request. Check logcat output for the hashed device ID to
 // get test ads on a physical device.
@@ -177,4 +179,21 @@ public class Themes extends Activity {
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

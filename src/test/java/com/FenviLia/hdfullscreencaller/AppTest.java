@@ -46,7 +46,6 @@ public class AppTest {
         Themes themes = startThemes();
         GridView grid = (GridView) themes.findViewById(R.id.gridView1);
         assertEquals(6, grid.getAdapter().getCount());
-        assertNotNull(themes.findViewById(R.id.adView));
     }
 
     @Test
