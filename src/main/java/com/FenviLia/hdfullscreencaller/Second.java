@@ -13,7 +13,7 @@ public class Second extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
-        ImageView imv = (ImageView) findViewById(R.id.imageView1);
+        ImageView imv = findViewById(R.id.imageView1);
         imv.setImageResource(images[getIntent().getIntExtra("id", 0)]);
     }
 }

@@ -60,7 +60,7 @@ public class Themes extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.theme);
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 // Create an ad request. Check logcat output for the hashed device ID to
 // get test ads on a physical device.
@@ -102,7 +102,7 @@ public class Themes extends Activity {
  gridArray.add(new Item(image5, ""));
  gridArray.add(new Item(image6, ""));
 
- gridView = (GridView) findViewById(R.id.gridView1);
+ gridView = findViewById(R.id.gridView1);
  customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid, gridArray);
  gridView.setAdapter(customGridAdapter);
 
@@ -126,7 +126,7 @@ public class Themes extends Activity {
 
                 // tv1 and tv2 are reassigned on every tap, so each listener captures the position
                 // and dialog of the tap that created it.
-                tv1 = (TextView)dialog.findViewById(R.id.textpreview);
+                tv1 = dialog.findViewById(R.id.textpreview);
                 tv1.setOnClickListener(new OnClickListener() {
 
                     @Override
@@ -145,7 +145,7 @@ public class Themes extends Activity {
                     }
                 });
 
-                tv2 = (TextView)dialog.findViewById(R.id.textchoose);
+                tv2 = dialog.findViewById(R.id.textchoose);
 
                 tv2.setOnClickListener(new OnClickListener() {
 
