@@ -28,7 +28,7 @@ public class AppTest {
     }
 
     Dialog tap(Themes themes, int position) {
-        GridView grid = (GridView) themes.findViewById(R.id.gridView1);
+        GridView grid = themes.findViewById(R.id.gridView1);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
         return ShadowDialog.getLatestDialog();
     }
@@ -44,7 +44,7 @@ public class AppTest {
     @Test
     public void gridShowsSixThemes() {
         Themes themes = startThemes();
-        GridView grid = (GridView) themes.findViewById(R.id.gridView1);
+        GridView grid = themes.findViewById(R.id.gridView1);
         assertEquals(6, grid.getAdapter().getCount());
     }
 
